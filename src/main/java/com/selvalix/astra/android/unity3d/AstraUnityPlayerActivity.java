@@ -19,7 +19,7 @@ public class AstraUnityPlayerActivity extends UnityPlayerActivity{
 	protected void onCreate(Bundle savedInstanceState) {
         Log.d(LOG_TAG,"onCreate begin");
 
-	    this.Instance = this;
+	    Instance = this;
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The Astra context is created and initialized before the base activity's onCreate runs,
         // so it is ready first.
